@@ -1,0 +1,4 @@
+@NullMarked
+package io.github.classgraph.viz;
+
+import org.jspecify.annotations.NullMarked;
