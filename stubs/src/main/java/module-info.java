@@ -1,0 +1,4 @@
+/** Stand-in for ClassGraph. */
+module io.github.classgraph {
+    exports io.github.classgraph;
+}
