@@ -62,7 +62,7 @@ public final class GraphVizDotFile {
 
     /** Write an edge if shown, to an array's element type; a null listed allows any class. */
     private static void edge(final StringBuilder buf, final boolean show, final Class<?> from, final Class<?> to,
-            final String label, final List<Class<?>> listed) {
+            final String label, final @org.jspecify.annotations.Nullable List<Class<?>> listed) {
         if (show && to.isArray()) {
             edge(buf, true, from, to.getComponentType(), label, listed);
         } else if (show && !to.isPrimitive() && (listed == null || listed.contains(from) && listed.contains(to))) {
